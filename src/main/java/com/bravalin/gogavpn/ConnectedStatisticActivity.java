@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Chronometer;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -71,7 +72,7 @@ public class ConnectedStatisticActivity extends AppCompatActivity {
 
     private AdView adView;
     private com.facebook.ads.AdView fbadView;
-    private RelativeLayout layout;
+    private FrameLayout layout;
 
 
     private void loadAdmobBanner() {
@@ -109,6 +110,7 @@ public class ConnectedStatisticActivity extends AppCompatActivity {
         }
         // Must exist before loadAdmobBanner, which sizes and attaches it.
         adView = new AdView(this);
+        layout = binding.flNative;
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
