@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 /**
  * Runs the main looper while the app's own threads and requests work, until the activity starts
  * another one.
@@ -18,7 +20,8 @@ final class SplashTestSupport {
     static Intent awaitStarted(Activity activity, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // advances the looper's clock with real time, so delayed posts (ad retries) run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 return started;

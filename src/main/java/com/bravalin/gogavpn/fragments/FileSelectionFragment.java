@@ -55,7 +55,7 @@ public class FileSelectionFragment extends Fragment {
         list.setOnItemClickListener((parent, item, position, id) -> select(mEntries.get(position)));
         view.addView(list);
 
-        File start = new File(fileSelect.getSelectPath());
+        File start = new File(fileSelect.getSelectPath()).getAbsoluteFile();
         showFolder(start.isFile() ? start.getParentFile() : start);
         return view;
     }
