@@ -342,7 +342,6 @@ public class SplashActivity extends AppCompatActivity {
                         // parsing is still attempted.
                         resp = new String(mcrypt.decrypt(response));
                     } catch (Exception e) {
-                        processapp();
                         e.printStackTrace();
                         Log.getStackTraceString(e);
                     }

@@ -168,12 +168,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failingPrimaryFallsBackAndBothFailingStillMovesOn() {
-        // a plain body is parsed as it came; its missing key sends the splash to the fallback
+    public void failingPrimaryFallsBackAndBothFailingStillMovesOn() throws InterruptedException {
+        // a plain body is parsed as it came; the primary's missing key sends the splash to the fallback
         bodies.put("/adconfig", config("primary", 0, "", "max_rectangle"));
-        bodies.put("/ads.json", hex(config("fallback", 0, "", null)));
-        assertMovesOnToHome(launch());
+        bodies.put("/ads.json", config("fallback", 0, "", null));
+        SplashActivity splash = launch();
+        assertMovesOnToHome(splash);
         assertEquals("fallback", DataManager.admob_banner);
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the home screen opens once", shadowOf(splash).getNextStartedActivity());
 
         // the primary failing outright
         bodies.remove("/adconfig");
