@@ -12,16 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBindingComponent sDefaultComponent = null;
-
+    /** The project sets no default component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(sDefaultComponent, content.getChildAt(0), layoutId);
+        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
