@@ -54,6 +54,11 @@ public class BillingClient {
         mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), purchases));
     }
 
+    /** Ends the connection: answers still pending are dropped. */
+    public void endConnection() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public static final class Builder {
         public Builder enablePendingPurchases() {
             return this;

@@ -33,10 +33,10 @@ public class ContactUs extends Activity {
         // Blank lines keep the user's text apart from the device details added after it.
         intent.putExtra(android.content.Intent.EXTRA_TEXT,
                 feedback + "\n\n\n\n\n\n\n\n" +
-                        "\nVersionName:  " + systemOS +
-                        "\nVersionCode:  " + appDeviceName +
+                        "\nVersionName:  " + BuildConfig.VERSION_NAME +
+                        "\nVersionCode:  " + BuildConfig.VERSION_CODE +
                         "\nDevice Brand/Model:   " + appDeviceName +
-                        "\nSystem Version");
+                        "\nSystem Version: " + systemOS);
         intent.putExtra(android.content.Intent.EXTRA_CC, "");
         intent.setType("text/html");
         // Limits the send to the Gmail app package.

@@ -144,7 +144,8 @@ public class ForegroundService extends Service{
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A null intent while running tears the service down and returns at once.
+        // A null intent while running tears the service down and returns at once; otherwise it is
+        // handled as an intent with no action.
         if (intent == null) {
             if (isRunning()) {
                 isRunning = false;
@@ -157,10 +158,15 @@ public class ForegroundService extends Service{
                 return START_NOT_STICKY;
             }
         }
-        switch (intent.getAction()) {
+        String action = intent == null ? null : intent.getAction();
+        switch (action == null ? "" : action) {
             case "test.action.start":
                 // Every update reposts the notification under the same id, 8466503, so it is
-                // replaced in place rather than duplicated.
+                // replaced in place rather than duplicated. A connector from an earlier start
+                // is unbound first.
+                if (mConn != null) {
+                    mConn.unbind();
+                }
                 mConn = new VPNConnector(this, false)
                 {
                     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -188,6 +194,7 @@ public class ForegroundService extends Service{
                             }
                             mConn.stopActiveDialog();
                             mConn.unbind();
+                            mConn = null;
                             isRunning = false;
                             stopSelf();
                         }
@@ -202,15 +209,16 @@ public class ForegroundService extends Service{
                 } else {
                     stopForeground(false);
                 }
-                // The connector is unbound only if the service reached the running state.
-                if(isRunning()) {
+                // The connector is unbound whether or not the service reached the running state.
+                if(mConn != null) {
                     mConn.stopActiveDialog();
                     mConn.unbind();
+                    mConn = null;
                 }
                 isRunning = false;
                 stopSelf();
                 break;
-            // Any other action is treated the same as a stop.
+            // Any other action, or none, is treated the same as a stop.
             default:
                 stateService = 0;
                 startForeground(8466503, prepareNotification("DISCONNECTED", MainActivity.class));
@@ -219,9 +227,10 @@ public class ForegroundService extends Service{
                 } else {
                     stopForeground(false);
                 }
-                if(isRunning()) {
+                if(mConn != null) {
                     mConn.stopActiveDialog();
                     mConn.unbind();
+                    mConn = null;
                 }
                 isRunning = false;
                 stopSelf();

@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
     PrefManager prefs;
     private int isprem = 0;
     private BillingClient billingClient;
-    private boolean running = true;
+    private volatile boolean running = true;
     private boolean startAppcalled = false;
     private static int interstitialsplretrycurrent = 0;
     public static boolean isfront = false;
@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
         // progress is 20 at the third tick (about 3 s) and 30 at the fourth. So a loaded splash ad
         // opens after about 3 s, no pending load after about 4 s, and otherwise the app moves on
         // at 90 (about 10 s).
-        while (progress < 100) {
+        while (progress < 100 && running) {
             // Update the progress bar; while in the background the progress is held back
             try {
                 Thread.sleep(1000);
@@ -110,21 +110,21 @@ public class SplashActivity extends AppCompatActivity {
                 String pro = Integer.toString(progress);
 
                 if (progress >= 20 && sInterstitialAd != null && isfront) {
-                    startApp();
+                    runOnUiThread(this::startApp);
                     return;
                 }
                 if (progress > 20 && !isLoadingAd && isfront) {
-                    startApp();
+                    runOnUiThread(this::startApp);
                     return;
                 }
                 if (progress >= 90 && isfront) {
-                    startApp();
+                    runOnUiThread(this::startApp);
                     return;
                 }
                 // While the activity is not in front, the 10 taken here cancels the 10 added
                 // below, so progress stays put and the loop keeps waiting until the user returns.
-                // That means it can run past 100 ticks but never finishes without the activity
-                // being in front.
+                // That means it can run past 100 ticks and finishes without the activity being
+                // in front only once the activity is destroyed.
                 if (!isfront) {
                     progress = progress - 10;
                 }
@@ -288,6 +288,8 @@ public class SplashActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             fetchAdIdsFromP();
                         }
+                    } else {
+                        fetchAdIdsFromP();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -317,8 +319,10 @@ public class SplashActivity extends AppCompatActivity {
             // after about 5 s and then triggers the fallback.
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
             stringRequest.setRetryPolicy(policy);
-            RequestQueue requestQueue = Volley.newRequestQueue(Application.getContext());
-            // Each call builds its own request queue from the application context.
+            // One request queue, built from the application context, serves both sources.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(Application.getContext());
+            }
             requestQueue.add(stringRequest);
         } else {
             fetchAdIdsFromP();
@@ -422,7 +426,9 @@ public class SplashActivity extends AppCompatActivity {
         int socketTimeout = 5000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(Application.getContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Application.getContext());
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -637,6 +643,13 @@ public class SplashActivity extends AppCompatActivity {
         // The interstitial is static, so it is cleared here to keep a later splash instance from
         // showing an ad loaded for this one.
         sInterstitialAd = null;
+        running = false;
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
 
         super.onDestroy();
     }

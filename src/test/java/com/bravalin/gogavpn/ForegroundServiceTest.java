@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -68,5 +69,29 @@ public class ForegroundServiceTest {
         ForegroundService s = start("test.action.stop");
         assertEquals(OFF, status(s));
         assertTrue(shadowOf(s).isStoppedBySelf());
+    }
+
+    @Test
+    public void intentWithoutActionOrNullIntentIsHandledAsStop() {
+        ForegroundService s = start(null);
+        assertEquals(OFF, status(s));
+        assertTrue(shadowOf(s).isStoppedBySelf());
+        assertEquals(Service.START_NOT_STICKY, s.onStartCommand(null, 0, 2));
+    }
+
+    @Test
+    public void stopUnbindsTheConnectorBeforeConnectingAndARepeatedStartReplacesIt() {
+        ForegroundService s = start("test.action.start");
+        s.onStartCommand(new Intent("test.action.stop"), 0, 2);
+        report(5, 100, 10);
+        assertFalse("a stopped connector hears no more", ForegroundService.isRunning());
+
+        s.onStartCommand(new Intent("test.action.start"), 0, 3);
+        s.onStartCommand(new Intent("test.action.start"), 0, 4);
+        report(5, 200, 20);
+        assertTrue(ForegroundService.isRunning());
+        s.onStartCommand(new Intent("test.action.stop"), 0, 5);
+        report(5, 300, 30);
+        assertFalse("the first start's connector was unbound", ForegroundService.isRunning());
     }
 }

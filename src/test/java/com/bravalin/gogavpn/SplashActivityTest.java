@@ -185,6 +185,12 @@ public class SplashActivityTest {
         assertMovesOnToHome(launch());
         assertEquals("fallback2", DataManager.max_rectangle);
 
+        // the primary answering with an empty body
+        bodies.put("/adconfig", "");
+        bodies.put("/ads.json", hex(config("fallback3", 0, "", null)));
+        assertMovesOnToHome(launch());
+        assertEquals("fallback3", DataManager.admob_banner);
+
         bodies.clear();
         DataManager.admob_banner = null;
         assertMovesOnToHome(launch());

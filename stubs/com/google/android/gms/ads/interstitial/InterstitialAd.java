@@ -2,7 +2,8 @@
  * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served here: no ad
  * network, only the members the project calls. A load gives an ad for any non-empty unit id and
  * fails for an empty one; showing an ad shows nothing and reports it shown and dismissed. Each
- * answer comes later on the main looper, as the ad network's do.
+ * answer comes later on the main looper, as the ad network's do, and, as there, an ad is shown
+ * only from the main thread.
  */
 package com.google.android.gms.ads.interstitial;
 
@@ -44,6 +45,9 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("show must be called on the main UI thread.");
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
