@@ -319,10 +319,6 @@ public class SplashActivity extends AppCompatActivity {
             // after about 5 s and then triggers the fallback.
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
             stringRequest.setRetryPolicy(policy);
-            // One request queue, built from the application context, serves both sources.
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(Application.getContext());
-            }
             requestQueue.add(stringRequest);
         } else {
             fetchAdIdsFromP();
@@ -426,9 +422,6 @@ public class SplashActivity extends AppCompatActivity {
         int socketTimeout = 5000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(Application.getContext());
-        }
         requestQueue.add(stringRequest);
     }
 
@@ -626,6 +619,8 @@ public class SplashActivity extends AppCompatActivity {
         isfront = true;
         // With ads disabled, the config fetch is skipped and the progress loop starts at once.
         if (DataManager.ADMOB_ENABLE) {
+            // One request queue, built from the application context, serves both sources.
+            requestQueue = Volley.newRequestQueue(Application.getContext());
             fetchAdIds();
         } else {
             processapp();
