@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -34,7 +33,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -54,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
     private ViewFlipper mFlipper;
     private Runnable runnable;
     private ProgressBar mProgress;
-    private com.android.volley.RequestQueue requestQueue;
+    private RequestQueue requestQueue;
     ImageView imageView;
     private AdView adView;
     RelativeLayout layout, adMobView;
@@ -93,7 +91,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void doWork() {
-        String pr = Integer.toString(this.progress);
         progress = 0;
         // Polls once a second on a background thread, adding 10 per tick. From the reset to 0,
         // progress is 20 at the third tick (about 3 s) and 30 at the fourth. So a loaded splash ad
@@ -107,7 +104,6 @@ public class SplashActivity extends AppCompatActivity {
                     progress = 0;
                 }
                 mProgress.setProgress(progress);
-                String pro = Integer.toString(progress);
 
                 if (progress >= 20 && sInterstitialAd != null && isfront) {
                     runOnUiThread(this::startApp);
@@ -202,12 +198,10 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void fetchAdIds() {
-        String RequestURLpl = Application.admobUrl;
         // The primary config endpoint is tried only while DataManager.isMainworking is true.
         // Otherwise the config goes straight to the fallback source.
-        if (DataManager.isMainworking == true) {
-            RequestURLpl = Application.admobUrl;
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, RequestURLpl, new Response.Listener<String>() {
+        if (DataManager.isMainworking) {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, Application.admobUrl, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null && response.length() > 0) {
@@ -219,7 +213,6 @@ public class SplashActivity extends AppCompatActivity {
                             resp = new String(mcrypt.decrypt(response));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Log.getStackTraceString(e);
                         }
 
                         try {
@@ -283,7 +276,6 @@ public class SplashActivity extends AppCompatActivity {
                             } else {
                                 processapp();
                             }
-                            String zx = isprem + " " + DataManager.splash_ad + " " + Application.adconfig;
 
                         } catch (JSONException e) {
                             fetchAdIdsFromP();
@@ -295,7 +287,6 @@ public class SplashActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    String fghf = error.toString();
                     fetchAdIdsFromP();
                 }
             }) {
@@ -329,8 +320,7 @@ public class SplashActivity extends AppCompatActivity {
     public void fetchAdIdsFromP() {
         // Fallback config source fetched with GET. Every error path here calls processapp, so the
         // splash still advances when both sources fail.
-        String RequestURLP = DataManager.Drivelinkads;
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, RequestURLP, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, DataManager.Drivelinkads, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (response != null && response.length() > 0) {
@@ -343,7 +333,6 @@ public class SplashActivity extends AppCompatActivity {
                         resp = new String(mcrypt.decrypt(response));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Log.getStackTraceString(e);
                     }
                     try {
                         JSONObject jobj = new JSONObject(resp);
@@ -413,7 +402,6 @@ public class SplashActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String fghf = error.toString();
                 processapp();
 
             }
@@ -426,8 +414,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void load_sinterstitial_Ad(final Activity activity) {
-        String interstitialAdUnit4 = DataManager.admob_spl_inter;
-        if (DataManager.ADMOB_ENABLE == true) {
+        if (DataManager.ADMOB_ENABLE) {
             // isLoadingAd is static, so only one splash load can be in flight at a time, even
             // across activity instances. It is cleared on both load success and load failure, so
             // the next retry can start.
@@ -435,19 +422,16 @@ public class SplashActivity extends AppCompatActivity {
                 return;
             }
             SplashActivity.isLoadingAd = true;
-            AdRequest adRequest4 = new AdRequest.Builder().build();
-            interstitialAdUnit4 = DataManager.admob_spl_inter;
+            AdRequest adRequest = new AdRequest.Builder().build();
 
 
-            InterstitialAd.load(activity, DataManager.admob_spl_inter, adRequest4, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(activity, DataManager.admob_spl_inter, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     interstitialsplretrycurrent = 0;
-                    // The mInterstitialAd reference will be null until
+                    // The sInterstitialAd reference will be null until
                     // an ad is loaded.
                     SplashActivity.sInterstitialAd = interstitialAd;
-                    ResponseInfo adinfo = interstitialAd.getResponseInfo();
-                    String interstedu = adinfo.toString();
                     loadTime = (new Date()).getTime();
                     SplashActivity.isLoadingAd = false;
                     // The progress thread starts only after the load settles, so the check at
@@ -457,8 +441,6 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    String loadadmsg = loadAdError.getMessage();
-                    String and = loadadmsg + "Failedtoload";
                     // Handle the error
                     SplashActivity.sInterstitialAd = null;
                     SplashActivity.isLoadingAd = false;
@@ -467,13 +449,13 @@ public class SplashActivity extends AppCompatActivity {
                     // between them. For example, a limit of 2 allows up to 3 load attempts in
                     // total. A limit of 0 means no retry. Once retries run out, the progress
                     // thread starts without an ad.
-                    if (interstitialsplretrycurrent < DataManager.interstitialsplretrylimit && Integer.valueOf(DataManager.interstitialsplretrylimit).intValue() != 0) {
+                    if (interstitialsplretrycurrent < DataManager.interstitialsplretrylimit && DataManager.interstitialsplretrylimit != 0) {
                         interstitialsplretrycurrent++;
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 load_sinterstitial_Ad(SplashActivity.this);
                             }
-                        }, (long) DataManager.adrequestdelay);
+                        }, DataManager.adrequestdelay);
                     } else {
                         processapp();
                     }
@@ -489,7 +471,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void updateTextViews(String sku) {
-        String premium = "is " + sku;
         // The equals checks use the literals as receivers, so a null sku falls through to the last
         // branch and enables ads. Only these five SKU strings disable ads.
         if ("one_week_subscription".equals(sku)) {
@@ -505,20 +486,17 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             DataManager.ADMOB_ENABLE = true;
         }
-        premium = "is " + DataManager.ADMOB_ENABLE;
     }
 
     void checkSubscription() {
         // The purchase query is asynchronous, so ADMOB_ENABLE and the stored premium flag may
         // change after onCreate has already read isprem and chosen a path. The stored value is
         // then what a later launch reads.
-        BillingClient billingClient1 = BillingClient.newBuilder(this)
+        billingClient = BillingClient.newBuilder(this)
                 .enablePendingPurchases()
-                .setListener((BillingResult, list) -> {
+                .setListener((billingResult, list) -> {
                 }).build();
-        billingClient = billingClient1;
-        BillingClient billingClient = billingClient1;
-        billingClient1.startConnection(new BillingClientStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() ==  BillingClient.BillingResponseCode.OK) {
@@ -531,9 +509,7 @@ public class SplashActivity extends AppCompatActivity {
                                 // Non-OK results leave ADMOB_ENABLE and the stored premium flag
                                 // unchanged.
                                 if (billingResult1.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                                    String size = list.size() + " size";
                                     boolean purchased = false;
-                                    int index = 0;
                                     for (Purchase purchase : list) {
                                         // Only purchases in the PURCHASED state count, so pending
                                         // ones keep ads enabled.
@@ -541,12 +517,9 @@ public class SplashActivity extends AppCompatActivity {
                                             continue;
                                         }
                                         purchased = true;
-                                        String XJson = purchase.getOriginalJson();
-                                        String state = " index" + index;
                                         // When several purchases are active, Purchase_token ends
                                         // up holding the JSON of the last one in the list.
                                         DataManager.Purchase_token = purchase.getOriginalJson();
-                                        index = index + 1;
                                     }
                                     if (purchased) {
                                         DataManager.ADMOB_ENABLE = false;
@@ -598,10 +571,10 @@ public class SplashActivity extends AppCompatActivity {
         // setPremium, go through the "edit" instance.
         prefs = new PrefManager(getBaseContext(), "app_data", "edit");
 
-        imageView = (ImageView) findViewById(R.id.image);
-        loading = (TextView) findViewById(R.id.progress);
-        mProgress = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
-        appver = (TextView) findViewById(R.id.tv_app_version);
+        imageView = findViewById(R.id.image);
+        loading = findViewById(R.id.progress);
+        mProgress = findViewById(R.id.splash_screen_progress_bar);
+        appver = findViewById(R.id.tv_app_version);
         String appver_string = "version:1.4";
         appver.setText(appver_string);
         adView = new AdView(this);
