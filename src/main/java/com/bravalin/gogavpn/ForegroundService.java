@@ -36,7 +36,7 @@ public class ForegroundService extends Service{
     private static final String FOREGROUND_CHANNEL_ID = "foreground_channel_id";
     private OpenVpnService OpenService;
     private Handler mHandler;
-    private static int stateService; // 10: connected, 0: disconnected
+    private static int stateService;
     public final String CHANNEL_ID = "ForegroundServiceChannel";
     Handler handler = new Handler();
     Runnable runnable;
@@ -51,7 +51,7 @@ public class ForegroundService extends Service{
             @Override
             public void run() {
                 Toast.makeText(getApplicationContext(), "Connected!", Toast.LENGTH_SHORT).show();
-                stateService = 10;
+                stateService = Constants.STATE_SERVICE.CONNECTED;
             }
         }, 2000);
     }
@@ -64,14 +64,14 @@ public class ForegroundService extends Service{
         int icon = R.mipmap.ic_launcher_round;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             if (mNotificationManager.getNotificationChannel(FOREGROUND_CHANNEL_ID) == null) {
-                String Name = getString(R.string.text_name_notification);
+                String name = getString(R.string.text_name_notification);
                 int importance =  NotificationManager.IMPORTANCE_DEFAULT;
-                NotificationChannel foregroundChan = new NotificationChannel(FOREGROUND_CHANNEL_ID,Name, importance);
+                NotificationChannel foregroundChan = new NotificationChannel(FOREGROUND_CHANNEL_ID,name, importance);
                 foregroundChan.enableVibration(false);
                 mNotificationManager.createNotificationChannel(foregroundChan);
             }
         Intent intent = new Intent(this, cls);
-        intent.setAction("test.action.main");
+        intent.setAction(Constants.ACTION.MAIN_ACTION);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         intent.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
@@ -85,14 +85,14 @@ public class ForegroundService extends Service{
             pendingIntent = PendingIntent.getActivity(this, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.layout_ongoing_notify);
-        // Any stateService other than 0 or 10 leaves the layout's default text and images.
+        // Any other stateService leaves the layout's default text and images.
         switch (stateService){
-            case 0:
+            case Constants.STATE_SERVICE.NOT_CONNECTED:
                 contentView.setTextViewText(R.id.textStatus,  "VPN is off, Network Traffic is at risk!");
                 contentView.setImageViewResource(R.id.imageBg, R.drawable.shape_notification_gray);
                 contentView.setImageViewResource(R.id.imageLogo, R.drawable.ic_round_logo_dc_black);
                 break;
-            case 10:
+            case Constants.STATE_SERVICE.CONNECTED:
                 contentView.setTextViewText(R.id.textStatus, content);
                 contentView.setImageViewResource(R.id.imageBg, R.drawable.shape_notification_blue);
                 contentView.setImageViewResource(R.id.imageLogo, R.drawable.ic_round_logo_black);
@@ -149,7 +149,7 @@ public class ForegroundService extends Service{
         if (intent == null) {
             if (isRunning()) {
                 isRunning = false;
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     stopForeground(Service.STOP_FOREGROUND_DETACH);
                 } else {
                     stopForeground(false);
@@ -160,8 +160,8 @@ public class ForegroundService extends Service{
         }
         String action = intent == null ? null : intent.getAction();
         switch (action == null ? "" : action) {
-            case "test.action.start":
-                // Every update reposts the notification under the same id, 8466503, so it is
+            case Constants.ACTION.START_ACTION:
+                // Every update reposts the notification under the same id, so it is
                 // replaced in place rather than duplicated. A connector from an earlier start
                 // is unbound first.
                 if (mConn != null) {
@@ -179,14 +179,14 @@ public class ForegroundService extends Service{
                             DataManager.duration = OpenVpnService.formatElapsedTime(ovpn.startTime.getTime());
                             DataManager.downloadusage = OpenVpnService.humanReadableByteCount(mConn.newStats.rxBytes, false);
                             DataManager.uploadusage = OpenVpnService.humanReadableByteCount(mConn.newStats.txBytes, false);
-                            stateService = 10;
-                            startForeground(8466503, prepareNotification(mConn.getByteCountSummary(), MainActivity.class));
+                            stateService = Constants.STATE_SERVICE.CONNECTED;
+                            startForeground(Constants.NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification(mConn.getByteCountSummary(), MainActivity.class));
                             isRunning = true;
                         } else if(OpenService.getConnectionState() == 6  && isRunning()) {
-                            stateService = 0;
+                            stateService = Constants.STATE_SERVICE.NOT_CONNECTED;
                             // Posting the DISCONNECTED notification and then detaching leaves it
                             // visible after the service leaves the foreground and stops.
-                            startForeground(8466503, prepareNotification("DISCONNECTED", MainActivity.class));
+                            startForeground(Constants.NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification("DISCONNECTED", MainActivity.class));
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 stopForeground(Service.STOP_FOREGROUND_DETACH);
                             } else {
@@ -201,9 +201,9 @@ public class ForegroundService extends Service{
                     }
                 };
                 break;
-            case "test.action.stop":
-                stateService = 0;
-                startForeground(8466503, prepareNotification("DISCONNECTED", MainActivity.class));
+            case Constants.ACTION.STOP_ACTION:
+                stateService = Constants.STATE_SERVICE.NOT_CONNECTED;
+                startForeground(Constants.NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification("DISCONNECTED", MainActivity.class));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     stopForeground(Service.STOP_FOREGROUND_DETACH);
                 } else {
@@ -220,8 +220,8 @@ public class ForegroundService extends Service{
                 break;
             // Any other action, or none, is treated the same as a stop.
             default:
-                stateService = 0;
-                startForeground(8466503, prepareNotification("DISCONNECTED", MainActivity.class));
+                stateService = Constants.STATE_SERVICE.NOT_CONNECTED;
+                startForeground(Constants.NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification("DISCONNECTED", MainActivity.class));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     stopForeground(Service.STOP_FOREGROUND_DETACH);
                 } else {
