@@ -294,7 +294,7 @@ public class SplashActivity extends AppCompatActivity {
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put(DataManager.Action, DataManager.Adaction);
-                    params.put("version", Integer.toString(4));
+                    params.put("version", Integer.toString(BuildConfig.VERSION_CODE));
                     params.put("appname", getApplicationContext().getPackageName());
                     params.put("opencount", Integer.toString(Application.OpenCount));
                     params.put("myid", Application.MYID);
@@ -575,18 +575,16 @@ public class SplashActivity extends AppCompatActivity {
         loading = findViewById(R.id.progress);
         mProgress = findViewById(R.id.splash_screen_progress_bar);
         appver = findViewById(R.id.tv_app_version);
-        String appver_string = "version:1.4";
-        appver.setText(appver_string);
+        appver.setText("version:" + BuildConfig.VERSION_NAME);
         adView = new AdView(this);
         Application.movetoSplash = (new Date()).getTime();
 
 
         Resources res = Application.getContext().getResources();
-        String[] arry = res.getStringArray(R.array.splashtext);
+        String[] splashTexts = res.getStringArray(R.array.splashtext);
         final Random random = new Random();
         // The string array must not be empty, because nextInt(0) throws IllegalArgumentException.
-        String text1 = arry[random.nextInt(arry.length)];
-        loading.setText(text1);
+        loading.setText(splashTexts[random.nextInt(splashTexts.length)]);
         // Set here because doWork only advances to startApp while isfront is true, and this can
         // run before onResume.
         isfront = true;
