@@ -85,8 +85,7 @@ public class ConnectedStatisticActivity extends AppCompatActivity {
                 layout.setVisibility(View.VISIBLE);
                 layout.addView(adView);
                 adView.setAdUnitId(DataManager.admob_banner);
-                AdRequest adRequest;
-                adRequest = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
             else if (DataManager.defaultbannerconnect == 2) {
@@ -169,7 +168,7 @@ public class ConnectedStatisticActivity extends AppCompatActivity {
         // Drops anything still queued on mHandler before leaving.
         mHandler.removeCallbacksAndMessages(null);
         finish();
-        ConnectedStatisticActivity.super.onBackPressed();
+        super.onBackPressed();
 
     }
 

@@ -23,21 +23,21 @@ public class ContactUs extends Activity {
 
 
     private void contactUs(String feedback) {
-        final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{DataManager.Email});
-        intent.putExtra(Intent.EXTRA_SUBJECT, "" + "Feedback for " + getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for " + getString(R.string.app_name));
         final String systemOS = Build.VERSION.RELEASE;
         final String appDeviceName = Build.MODEL;
 
 
         // Blank lines keep the user's text apart from the device details added after it.
-        intent.putExtra(android.content.Intent.EXTRA_TEXT,
+        intent.putExtra(Intent.EXTRA_TEXT,
                 feedback + "\n\n\n\n\n\n\n\n" +
                         "\nVersionName:  " + BuildConfig.VERSION_NAME +
                         "\nVersionCode:  " + BuildConfig.VERSION_CODE +
                         "\nDevice Brand/Model:   " + appDeviceName +
                         "\nSystem Version: " + systemOS);
-        intent.putExtra(android.content.Intent.EXTRA_CC, "");
+        intent.putExtra(Intent.EXTRA_CC, "");
         intent.setType("text/html");
         // Limits the send to the Gmail app package.
         intent.setPackage("com.google.android.gm");

@@ -69,8 +69,8 @@ public class FileSelect extends Activity {
 	private boolean mForceInline;
 	private boolean mBase64Encode;
 
-	private android.app.ActionBar.Tab fileExplorerTab;
-	private android.app.ActionBar.Tab inlineFileTab;
+	private ActionBar.Tab fileExplorerTab;
+	private ActionBar.Tab inlineFileTab;
 	private FileSelectionFragment mFSFragment;
 	private InlineFileTab mInlineFragment;
 	
@@ -133,12 +133,12 @@ public class FileSelect extends Activity {
 				errmsg = getString(R.string.file_too_large);
 			} else {
 				byte[] fileData = readBytesFromFile(f);
-				String strvalue = "";
+				String strvalue;
 				if(mBase64Encode) {
-					strvalue += Base64.encodeToString(fileData, Base64.DEFAULT);
+					strvalue = Base64.encodeToString(fileData, Base64.DEFAULT);
 				} else {
 					// Decodes with the platform default charset.
-					strvalue += new String(fileData);
+					strvalue = new String(fileData);
 				}
 				mData = strvalue;
 				// On success this finishes the activity. On error the activity stays open and
